@@ -210,7 +210,7 @@ public class JPC extends JAluno
                                     // Facade positions are retried until the diamond's cells are
                                     // free and inside rows and columns 1 to 11. Touching row or
                                     // column 0 or 12, or a cell already 1, asks processaJogada for
-                                    // a new position.
+                                    // a new position, checked again from its first row.
                                     while (ocupado) 
                                     {
 
@@ -223,6 +223,7 @@ public class JPC extends JAluno
                                                     retorno = fachada.processaJogada();
                                                     deslocamento = 0;
                                                     contador = 0;
+                                                    i = retorno.getI() - 1;
 
                                                     break;
                                                 }
@@ -233,6 +234,7 @@ public class JPC extends JAluno
                                                     retorno = fachada.processaJogada();
                                                     deslocamento = 0;
                                                     contador = 0;
+                                                    i = retorno.getI() - 1;
                                                     ocupado = true;
 
                                                     break;
@@ -409,7 +411,7 @@ public class JPC extends JAluno
      
      Graphics2D g2d = (Graphics2D) g;
             
-         // The loop stops on reaching fim without drawing it, so the last node is drawn separately
+         // The loop stops on reaching fim without drawing it, so the last node, if any, is drawn separately
          // below.
          while(comeca != termina)
          {    
@@ -420,7 +422,7 @@ public class JPC extends JAluno
          }
          
            
-         if(comeca == termina)
+         if(comeca == termina && comeca != null)
          {
                 g.setColor(Color.gray);
                 g2d.setStroke(new BasicStroke(3));
