@@ -217,6 +217,8 @@ public class EsperaJogada extends JAluno
            }
        }
 
+       // Quadrado: lado linhas a partir do canto superior esquerdo. Losango: 2 * lado linhas em
+       // volta do vértice de cima, de 2d células, d crescendo até lado e depois diminuindo.
        int linha = (vetJ[topo] - 24) / 30;
        int coluna = (vetI[topo] - 64) / 30;
        for(int k = 0; k < (diagonal ? 2 * lado : lado); k++)
