@@ -18,7 +18,7 @@ import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 /**
- * Closes every dialog as soon as it opens, keeping "title | message | icon" of each, and drives a
+ * Closes every dialog soon after it opens, keeping "title | message | icon" of each, and drives a
  * TelaDeJogo the way its user does.
  */
 public class Dialogos
@@ -35,7 +35,18 @@ public class Dialogos
                 Object mensagem = painel.getMessage();
                 vistos.add(dialogo.getTitle() + " | " + (mensagem instanceof JTextArea ? ((JTextArea) mensagem).getText() : mensagem)
                         + " | " + (painel.getIcon() instanceof ImageIcon ? ((ImageIcon) painel.getIcon()).getDescription() : ""));
-                SwingUtilities.invokeLater(dialogo::dispose);
+                // A dispose that comes before show() enters its modal loop leaves show() waiting,
+                // so it is repeated a few times.
+                int[] vezes = {0};
+                javax.swing.Timer fecha = new javax.swing.Timer(100, null);
+                fecha.addActionListener(a -> {
+                    dialogo.dispose();
+                    if (++vezes[0] == 3)
+                    {
+                        fecha.stop();
+                    }
+                });
+                fecha.start();
             }
         }, AWTEvent.WINDOW_EVENT_MASK);
     }

@@ -13,6 +13,7 @@ public class TelaDeJogoTest
     public void mainAbreBoasVindasEDeixaAVersaoPcComDadosTravados() throws Exception
     {
         vistos.clear();
+        java.util.List<Frame> antes = java.util.Arrays.asList(Frame.getFrames());
         Thread programa = new Thread(() -> TelaDeJogo.main(new String[0]));
         programa.setDaemon(true);
         programa.start();
@@ -22,7 +23,7 @@ public class TelaDeJogoTest
             Thread.sleep(100);
             for (Frame f : Frame.getFrames())
             {
-                tela = f instanceof TelaDeJogo && f.isShowing() ? (TelaDeJogo) f : tela;
+                tela = f instanceof TelaDeJogo && f.isShowing() && !antes.contains(f) ? (TelaDeJogo) f : tela;
             }
         }
         Thread.sleep(500);
