@@ -13,13 +13,6 @@ import org.junit.jupiter.api.Test;
 
 public class EsperaJogadaTest
 {
-    private static BufferedImage pinta(TelaDeJogo tela)
-    {
-        BufferedImage imagem = new BufferedImage(tela.painelD.getWidth(), tela.painelD.getHeight(), BufferedImage.TYPE_INT_RGB);
-        tela.painelD.paint(imagem.getGraphics());
-        return imagem;
-    }
-
     @Test
     public void malhaRedesenhaPinosRetasEFigurasDoPc() throws Exception
     {

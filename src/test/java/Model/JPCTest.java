@@ -48,8 +48,7 @@ public class JPCTest
 
         LorviTec.NoPC quadrado = tela.getJPC().acessoPC.inicio;
         assertEquals(1, tela.getEspera().matriz[(quadrado.cordy - 24) / 30][(quadrado.cordx - 64) / 30]);
-        BufferedImage imagem = new BufferedImage(tela.painelD.getWidth(), tela.painelD.getHeight(), BufferedImage.TYPE_INT_RGB);
-        tela.painelD.paint(imagem.getGraphics());
+        BufferedImage imagem = pinta(tela);
         assertEquals(0x808080, imagem.getRGB(quadrado.cordx + 15, quadrado.cordy) & 0xFFFFFF);
     }
 
@@ -59,10 +58,7 @@ public class JPCTest
         TelaDeJogo tela = novaTela("alunoXpc");
         EsperaJogada espera = tela.getEspera();
         espera.vez = false;
-        for (int[] linha : espera.matriz)
-        {
-            Arrays.fill(linha, 1);
-        }
+        enche(espera.matriz, 1);
         tela.getJPC().jogada();
 
         assertTrue(vistos.get(0).contains("Você venceu o PC, parabéns."), vistos.toString());
@@ -118,10 +114,7 @@ public class JPCTest
         }
 
         int[][] quaseCheia = new int[13][13];
-        for (int[] linha : quaseCheia)
-        {
-            Arrays.fill(linha, 1);
-        }
+        enche(quaseCheia, 1);
         quaseCheia[10][11] = quaseCheia[10][10] = quaseCheia[11][10] = quaseCheia[11][11] = 0;
         GeoplanoFacade fachada = new GeoplanoFacade();
         fachada.setValoresJogada(2, 4, quaseCheia);
@@ -139,10 +132,7 @@ public class JPCTest
         espera.nivel = 2;
         for (int n = 0; n < 1000; n++)
         {
-            for (int[] linha : espera.matriz)
-            {
-                Arrays.fill(linha, 0);
-            }
+            enche(espera.matriz, 0);
             JPC pc = new JPC(tela);
             pc.jogada();
             int lado = tela.getControle().getDados().getLado();

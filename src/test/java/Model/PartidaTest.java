@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import View.TelaDeJogo;
 
-import java.util.Arrays;
-
 import org.junit.jupiter.api.Test;
 
 public class PartidaTest
@@ -23,10 +21,7 @@ public class PartidaTest
     {
         TelaDeJogo tela = novaTela("alunoXpc");
         EsperaJogada espera = tela.getEspera();
-        for (int[] linha : espera.matriz)
-        {
-            Arrays.fill(linha, 1);
-        }
+        enche(espera.matriz, 1);
         espera.matriz[6][6] = 0;
         tela.getJPC().acessoPC.addFimPC(64, 24, 30);
         dados(tela, 2, 4);
@@ -52,10 +47,7 @@ public class PartidaTest
         EsperaJogada espera = tela.getEspera();
         for (int partida = 0; partida < 2; partida++)
         {
-            for (int[] linha : espera.matriz)
-            {
-                Arrays.fill(linha, 1);
-            }
+            enche(espera.matriz, 1);
             espera.vez = false;
             tela.getJPC().jogada();
         }

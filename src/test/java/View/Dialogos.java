@@ -122,6 +122,23 @@ public class Dialogos
         tela.obtemDado = false;
     }
 
+    public static void enche(int[][] matriz, int valor)
+    {
+        for (int[] linha : matriz)
+        {
+            java.util.Arrays.fill(linha, valor);
+        }
+    }
+
+    /** The board as the panel paints it. **/
+    public static java.awt.image.BufferedImage pinta(TelaDeJogo tela)
+    {
+        java.awt.image.BufferedImage imagem = new java.awt.image.BufferedImage(tela.painelD.getWidth(), tela.painelD.getHeight(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        tela.painelD.paint(imagem.getGraphics());
+        return imagem;
+    }
+
     public static int ocupadas(int[][] matriz)
     {
         int n = 0;
