@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 
 /**
  * O lado do aluno e o estado da partida. Cada jogada são oito cliques em pinos: cada par de
@@ -274,11 +275,16 @@ public class EsperaJogada extends JAluno
 
    /**
     * Fim de uma partida: perde o jogador da vez. Depois da quarta partida, anuncia o vencedor do
-    * jogo (mais vitórias; empate nelas, mais pontos) e começa um novo jogo.
+    * jogo e começa um novo jogo. Contra o PC vence quem tem mais vitórias; empate nelas, mais pontos.
+    * Entre alunos (Regras 6 e 7) quem ganha as duas partidas de um nível ganha o nível, e o do
+    * nível 1 leva 50 pontos; vence o jogo quem tem mais níveis; empate neles, o vencedor do nível 2;
+    * sem ele, mais pontos.
     */
    public void verificaQuantPartida()
    {
        Controle controle = jogo.getControle();
+       // Ainda o vencedor da partida anterior: o mesmo nas duas partidas de um nível ganha o nível.
+       boolean anterior = vencedor;
        vencedor = !vez;
        if(vencedor)
        {
@@ -293,6 +299,23 @@ public class EsperaJogada extends JAluno
        // Cada partida tem um vencedor; novoGame zera as vitórias, e assim também as partidas.
        quantPartida = quantPartidaJogador1 + quantPartidaJogador2;
        controle.pontuacaoEspecial();
+       boolean ganhouNivel = jogo.versaoAl && quantPartida % 2 == 0 && anterior == vencedor;
+       if(ganhouNivel)
+       {
+           if(vencedor)
+           {
+               numNivelJogador1++;
+           }
+           else
+           {
+               numNivelJogador2++;
+           }
+           if(quantPartida == 2)
+           {
+               JTextField pontos = vencedor ? jogo.jTextField1 : jogo.jTextField2;
+               pontos.setText(String.valueOf(Integer.parseInt(pontos.getText()) + 50));
+           }
+       }
        controle.reiniciaDado();
        inicioNovoJogo();
 
@@ -307,7 +330,11 @@ public class EsperaJogada extends JAluno
        }
        else
        {
-           int saldo = quantPartidaJogador1 - quantPartidaJogador2;
+           int saldo = jogo.versaoAl ? numNivelJogador1 - numNivelJogador2 : quantPartidaJogador1 - quantPartidaJogador2;
+           if(saldo == 0 && ganhouNivel)
+           {
+               saldo = vencedor ? 1 : -1;
+           }
            if(saldo == 0)
            {
                saldo = Integer.parseInt(jogo.jTextField1.getText()) - Integer.parseInt(jogo.jTextField2.getText());

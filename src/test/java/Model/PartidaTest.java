@@ -131,4 +131,39 @@ public class PartidaTest
         fimDePartida(tela, false);
         assertEquals("PARTIDA 4/4", tela.jLabel4.getText());
     }
+
+    @Test
+    public void entreAlunosOVencedorDoNivel1GanhaBonusDe50() throws Exception
+    {
+        String[] versoes = {"alunoXaluno", "alunoXpc"};
+        String[] pontos = {"90", "40"};
+        for (int k = 0; k < 2; k++)
+        {
+            TelaDeJogo tela = novaTela(versoes[k]);
+            fimDePartida(tela, true);
+            fimDePartida(tela, true);
+            assertEquals(pontos[k], tela.jTextField2.getText());
+        }
+    }
+
+    @Test
+    public void entreAlunosVenceQuemTemMaisNiveisDepoisONivel2DepoisOsPontos() throws Exception
+    {
+        TelaDeJogo tela = novaTela("alunoXaluno");
+        // The player on turn in each of the four matches, who loses it; true: Aluno1.
+        boolean[][] vezes = {{false, false, false, true}, {false, false, true, true}, {false, true, true, false}};
+        String[] pontosDoAluno2 = {"500", "0", "100"};
+        String[] anuncios = {"O vencedor do jogo é Aluno1.", "O vencedor do jogo é Aluno2.", "O vencedor do jogo é Aluno2."};
+        for (int k = 0; k < 3; k++)
+        {
+            vistos.clear();
+            for (int partida = 0; partida < 3; partida++)
+            {
+                fimDePartida(tela, vezes[k][partida]);
+            }
+            tela.jTextField2.setText(pontosDoAluno2[k]);
+            fimDePartida(tela, vezes[k][3]);
+            assertTrue(vistos.get(0).contains(anuncios[k]), vistos.toString());
+        }
+    }
 }
