@@ -319,7 +319,8 @@ public class JPC extends JAluno
                                     ocupado = true;
                                     
                                     // Positions are retried until no cell of the altura by altura
-                                    // square from retorno is already 1.
+                                    // square from retorno is already 1, each checked from its
+                                    // first row.
                                     while(ocupado)
                                         {
                                         for(int i = retorno.getI(); i < retorno.getI() + altura; i++)
@@ -330,6 +331,7 @@ public class JPC extends JAluno
                                               {
                                                 retorno = fachada.processaJogada();
                                                 ocupado = true;
+                                                i = retorno.getI() - 1;
                                                 break;
                                               }
                                    

@@ -125,7 +125,7 @@ public class JPCTest
     }
 
     @Test
-    public void aberturaDoNivel2NaoSaiDaMalha() throws Exception
+    public void aberturaDoNivel2NaoSaiDaMalhaNemCobreCelulasOcupadas() throws Exception
     {
         TelaDeJogo tela = novaTela("alunoXpc");
         EsperaJogada espera = tela.getEspera();
@@ -133,10 +133,15 @@ public class JPCTest
         for (int n = 0; n < 1000; n++)
         {
             enche(espera.matriz, 0);
+            for (int k = 2; k < 11 && n % 2 == 1; k++)
+            {
+                espera.matriz[k][2 + n % 9] = 1;
+            }
+            int antes = ocupadas(espera.matriz);
             JPC pc = new JPC(tela);
             pc.jogada();
             int lado = tela.getControle().getDados().getLado();
-            int celulas = ocupadas(espera.matriz);
+            int celulas = ocupadas(espera.matriz) - antes;
             if (pc.acessoPC2.inicio != null)
             {
                 assertEquals(2 * lado * (lado + 1), celulas);
