@@ -52,8 +52,8 @@ public class TelaDeJogo extends JFrame{
      * and by jogo(). comeco() reads versaoPc on every pass of its loop, so changing it switches
      * the turn logic without restarting the loop.
      */
-    public boolean versaoPc=false;
-    public boolean versaoAl=false;    
+    public volatile boolean versaoPc=false;
+    public volatile boolean versaoAl=false;    
     public PainelDeDesenho painelD;
     /**
      * Set to true only after an accepted dice click in dado_ActionPerformed. Nothing in this class
