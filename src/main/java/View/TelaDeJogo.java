@@ -343,7 +343,7 @@ public class TelaDeJogo extends JFrame{
         jPanel2.setLayout(new BorderLayout());
 
         jLabel1.setBackground(new Color(0, 0, 153));
-        jLabel1.setFont(new Font("Dialog", 1, 36));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 36));
         jLabel1.setForeground(new Color(0, 0, 153));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setText("GEOPLANO");
@@ -376,7 +376,7 @@ public class TelaDeJogo extends JFrame{
         jPanel1.setForeground(new Color(0, 0, 153));
 
         jPanel1.setMinimumSize(new Dimension(0, 0));
-        jLabel2.setFont(new Font("Dialog", 1, 14));
+        jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
         jLabel2.setForeground(new Color(0, 0, 153));
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("Cores Das Ligações");
@@ -415,7 +415,7 @@ public class TelaDeJogo extends JFrame{
         jLabel8.setText("dado2");
 
         jTextField3.setEditable(false);
-        jTextField3.setFont(new Font("Tahoma", 1, 12));
+        jTextField3.setFont(new Font("Tahoma", Font.BOLD, 12));
         jTextField3.setForeground(new Color(0, 0, 102));
         jTextField3.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField3.setText("MÓDULO - QUADRADO (PERÍMETRO)");
@@ -462,13 +462,13 @@ public class TelaDeJogo extends JFrame{
         });
 
         jTextField7.setEditable(false);
-        jTextField7.setFont(new Font("Dialog", 1, 12));
+        jTextField7.setFont(new Font("Dialog", Font.BOLD, 12));
         jTextField7.setForeground(new Color(51, 0, 153));
         jTextField7.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField7.setText("Jogador1");
 
         jTextField8.setEditable(false);
-        jTextField8.setFont(new Font("Dialog", 1, 12));
+        jTextField8.setFont(new Font("Dialog", Font.BOLD, 12));
         jTextField8.setForeground(new Color(0, 0, 153));
         jTextField8.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField8.setText("Jogador2");
@@ -765,13 +765,12 @@ public class TelaDeJogo extends JFrame{
         jPanel3.add(painelD,BorderLayout.CENTER);
         filha.setVisible(false);		
 		ImageIcon icone=new ImageIcon(this.getClass().getResource("/imagens/Contente01.jpg"));
-		// Modal, so the mode change below happens only after the user dismisses it. Type 2 is
-		// JOptionPane.WARNING_MESSAGE, but the icon passed here replaces the default one. The
-		// result is ignored.
+		// Modal, so the mode change below happens only after the user dismisses it. The icon
+		// passed here replaces the warning's default one. The result is ignored.
 		JOptionPane.showConfirmDialog(null, "Agora eu quero ver se você aprendeu direito\n"
 										   +" os conteudos de geometria plana.\n"
 										   +" Para testar seus conhecimentos\n"
-										   +" vai ser dado agora início ao desafio.","Vamos a vitória!!!", JOptionPane.DEFAULT_OPTION, 2,icone);	        	
+										   +" vai ser dado agora início ao desafio.","Vamos a vitória!!!", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE,icone);	        	
         esp=getEspera();
 		versaoPc=true;
 		versaoAl=false;
@@ -1108,7 +1107,7 @@ public class TelaDeJogo extends JFrame{
     }
     
     /**
-     * Modal welcome dialog, again type 2 with a custom icon. The answer is ignored.
+     * Modal welcome dialog, again a warning with a custom icon. The answer is ignored.
      */
     public void imagem(){
 	   ImageIcon icone=new ImageIcon(this.getClass().getResource("/imagens/BoaJogada01.jpg"));		
@@ -1116,7 +1115,7 @@ public class TelaDeJogo extends JFrame{
 	                                      +" você agora será submetido a um desafio,\n"
 	                                      +" você poderá escolher jogar comigo(PC) \n"
 	                                      +"ou com seu coleginha."
-	                                      ,"Vamos a vitória!!!", JOptionPane.DEFAULT_OPTION, 2,icone);
+	                                      ,"Vamos a vitória!!!", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE,icone);
     }
      
       
