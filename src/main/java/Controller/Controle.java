@@ -203,8 +203,8 @@ public class Controle
        espera.vetI[0] = -15;
        espera.vetJ[0] = -95;
        tela.painelD.draw(this.espera.vetI[0],this.espera.vetJ[0]);  
-       this.tela.jTextField9.setText(String.valueOf("0"));
-       this.tela.jTextField10.setText(String.valueOf("0"));
+       this.tela.jTextField9.setText("0");
+       this.tela.jTextField10.setText("0");
        
        // 13 by 13 matches the grid indices 0 to 12 that JPC converts into screen points.
        for(int posx = 0; posx < 13; posx++)
